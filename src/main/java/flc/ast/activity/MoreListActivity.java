@@ -1,0 +1,206 @@
+package flc.ast.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import callback.ResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HomeChildAdapter;
+import flc.ast.adapter.MoreAdapter;
+import flc.ast.adapter.VideoAdapter;
+import flc.ast.databinding.ActivityMoreListBinding;
+
+import h0.i_2;
+
+import java.util.List;
+
+import k0.b_2;
+
+import lhykp.posx.zbim.R;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Paged list of tagged resources. Tapping an item opens its read_url in a web view.
+ */
+public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
+
+    /**
+     * These statics are read in initView and in every request, so they must be set before this
+     * activity starts.
+     */
+    public static String sMoreListHashId;
+    public static String sMoreListTitle;
+    private HomeChildAdapter mHomeChildAdapter;
+    private MoreAdapter mMoreAdapter;
+    private VideoAdapter mVideoAdapter;
+    //1：home 2：more 3：video
+    public static int sEnterType;
+    /**
+     * One-based page number. Page 1 replaces the list, and any later page appends to it.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_more_list;
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.v(new j0.b_2(mContext));
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.u(new n0.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Load more: the next page is appended.
+                ++page;
+                getMovieListData(false);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Refresh: back to page 1, so the result replaces the list.
+                page = 1;
+                getMovieListData(true);
+            }
+        });
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityMoreListBinding) mDataBinding).titleBar);
+        ((ActivityMoreListBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityMoreListBinding) mDataBinding).tvTitle.setText(sMoreListTitle);
+        // Only the adapter for sEnterType is created, and the others stay null. Types 1 and 3 use
+        // two columns and type 2 uses three. Any other value leaves the list without an adapter.
+        switch (sEnterType) {
+            case 1:
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mHomeChildAdapter = new HomeChildAdapter();
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mHomeChildAdapter);
+                mHomeChildAdapter.setOnItemClickListener(this);
+                break;
+            case 2:
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+                mMoreAdapter = new MoreAdapter();
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mMoreAdapter);
+                mMoreAdapter.setOnItemClickListener(this);
+                break;
+            case 3:
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mVideoAdapter = new VideoAdapter();
+                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mVideoAdapter);
+                mVideoAdapter.setOnItemClickListener(this);
+                break;
+        }
+    }
+
+    private void getMovieListData(boolean isRefresh) {
+        // Requests 20 items per page. The same 20 is the short-page threshold below.
+        StkApi.getTagResourceList(this, "https://api.resource.example/resource/getTagResourceList/" + sMoreListHashId, StkApi.createParamMap(page, 20), new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                // The result is cast without a check and may be null.
+                List<StkResourceBean> infos = ((List<StkResourceBean>) obj);
+                if (success) {
+                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.setVisibility(View.VISIBLE);
+                    ((ActivityMoreListBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+                    switch (sEnterType) {
+                        case 1:
+                            // Must branch on the same sEnterType as initView, since only that
+                            // adapter exists.
+                            if (page != 1) {
+                                mHomeChildAdapter.addData(infos);
+                            } else {
+                                mHomeChildAdapter.setList(infos);
+                            }
+                            break;
+                        case 2:
+                            if (page != 1) {
+                                mMoreAdapter.addData(infos);
+                            } else {
+                                mMoreAdapter.setList(infos);
+                            }
+                            break;
+                        case 3:
+                            if (page != 1) {
+                                mVideoAdapter.addData(infos);
+                            } else {
+                                mVideoAdapter.setList(infos);
+                            }
+                            break;
+                    }
+                } else {
+                    ((ActivityMoreListBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.setVisibility(View.GONE);
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
+                // Refresh and load more are completed through different calls on refreshLayout.
+                if (isRefresh) {
+                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.m(success);
+                } else {
+                    if (success) {
+                        // A page shorter than 20, such as 13 items, is treated differently from a
+                        // full page.
+                        if (infos != null && infos.size() < 20) {
+                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.k();
+                        } else {
+                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.j(success);
+                        }
+                    } else {
+                        ((ActivityMoreListBinding) mDataBinding).refreshLayout.j(success);
+                    }
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (FastClickUtil.isFastClick()) return;
+        int i = view.getId();
+        if (i == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String url;
+        String title;
+        // All three adapters expose getRead_url and getName. An unknown type returns before
+        // opening anything.
+        switch (sEnterType) {
+            case 1:
+                url = mHomeChildAdapter.getItem(position).getRead_url();
+                title = mHomeChildAdapter.getItem(position).getName();
+                break;
+            case 2:
+                url = mMoreAdapter.getItem(position).getRead_url();
+                title = mMoreAdapter.getItem(position).getName();
+                break;
+            case 3:
+                url = mVideoAdapter.getItem(position).getRead_url();
+                title = mVideoAdapter.getItem(position).getName();
+                break;
+            default:
+                return;
+        }
+        BaseWebviewActivity.open(this, url, title);
+    }
+}
