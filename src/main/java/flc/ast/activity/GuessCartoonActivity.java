@@ -89,7 +89,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
      */
     public final void nextPass() {
         List<DmBean> dmBeans = DmDataProvider.getDmBeans();
-        if (sPassIndex < dmBeans.size()) {
+        if (sPassIndex < dmBeans.size() - 1) {
             sPassIndex++;
             // The default of -1 makes the first write always happen.
             int lockPass = KeyValueCache.getInstance("diffLevel").preferences.getInt("key_cur_level", -1);
@@ -98,7 +98,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             }
             setGuessInfo();
         } else {
-            ToastUtils.c(R.string.next_pass_hint);
+            ToastUtils.showShort(R.string.next_pass_hint);
         }
     }
 
@@ -114,14 +114,19 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         }
     }
 
+    /**
+     * Hands this activity to the pass dialog.
+     */
+    public class PassDialogCallback implements PassDialog.PassListener {
+        public GuessCartoonActivity activity = GuessCartoonActivity.this;
+    }
+
     private void showPassDialog(DmBean dmBean) {
         if (KeyValueCache.getDefault().preferences.getBoolean("hasSound", false)) {
             mSoundManager.playPass();
         }
         PassDialog passDialog = new PassDialog(mContext);
-        passDialog.setListener(new PassDialog.PassListener() {
-
-        });
+        passDialog.setListener(new PassDialogCallback());
         passDialog.dmBean = dmBean;
         passDialog.show();
     }
@@ -197,7 +202,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 if (lockPass > sPassIndex) {
                     nextPass();
                 } else {
-                    ToastUtils.c(R.string.lock_pass_next);
+                    ToastUtils.showShort(R.string.lock_pass_next);
                 }
                 break;
             case R.id.ivPrompt:
@@ -274,7 +279,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     showPassDialog(mCurrentBean);
                 } else {
                     answerError();
-                    ToastUtils.c(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         }
@@ -285,7 +290,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex--;
             setGuessInfo();
         } else {
-            ToastUtils.c(R.string.first_pass_hint);
+            ToastUtils.showShort(R.string.first_pass_hint);
         }
     }
 
@@ -363,7 +368,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mSelOptionAdapter.selectedPosition = 0;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
-                    ToastUtils.c(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         } else if (adapter instanceof GuessDmOptionAdapter) {

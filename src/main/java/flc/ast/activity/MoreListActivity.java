@@ -14,14 +14,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeChildAdapter;
 import flc.ast.adapter.MoreAdapter;
-import flc.ast.adapter.VideoAdapter;
+import flc.ast.adapter.HomeChildAdapter2;
 import flc.ast.databinding.ActivityMoreListBinding;
 
-import h0.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
-
-import k0.b_2;
 
 import lhykp.posx.zbim.R;
 
@@ -43,7 +44,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     public static String sMoreListTitle;
     private HomeChildAdapter mHomeChildAdapter;
     private MoreAdapter mMoreAdapter;
-    private VideoAdapter mVideoAdapter;
+    private HomeChildAdapter2 mVideoAdapter;
     //1：home 2：more 3：video
     public static int sEnterType;
     /**
@@ -58,24 +59,24 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.v(new j0.b_2(mContext));
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.u(new n0.b_2() {
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more: the next page is appended.
                 ++page;
                 getMovieListData(false);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh: back to page 1, so the result replaces the list.
                 page = 1;
                 getMovieListData(true);
             }
         });
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.h();
+        ((ActivityMoreListBinding) mDataBinding).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -100,7 +101,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 break;
             case 3:
                 ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mVideoAdapter = new VideoAdapter();
+                mVideoAdapter = new HomeChildAdapter2();
                 ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mVideoAdapter);
                 mVideoAdapter.setOnItemClickListener(this);
                 break;
@@ -149,18 +150,18 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 }
                 // Refresh and load more are completed through different calls on refreshLayout.
                 if (isRefresh) {
-                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.m(success);
+                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
                         // A page shorter than 20, such as 13 items, is treated differently from a
                         // full page.
                         if (infos != null && infos.size() < 20) {
-                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.k();
+                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.j(success);
+                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMore(success);
                         }
                     } else {
-                        ((ActivityMoreListBinding) mDataBinding).refreshLayout.j(success);
+                        ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMore(success);
                     }
                 }
 

@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import loader.ImageViewerLoader;
 
-import c.m_2;
-import c.n_2;
-import c.u_2;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
@@ -58,7 +56,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     public final void deleteFiles() {
         for (PhotoBean photoBean : mPhotoAdapter.getData()) {
             if (photoBean.selected) {
-                n_2.e(photoBean.path);
+                FileUtils.delete(photoBean.path);
             }
         }
         initData();
@@ -67,10 +65,10 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     private void getMyProductData() {
         // Cleared first so each reload after a delete doesn't append to the previous entries.
         mFolderBeanList.clear();
-        String path = u_2.c() + "/MyProduct";
-        if (n_2.a(n_2.h(path))) {
-            List<File> curFiles = n_2.o(n_2.h(
-                path), new m_2(), false);
+        String path = PathUtils.getInternalAppFilesPath() + "/MyProduct";
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
+            List<File> curFiles = FileUtils.listFilesInDir(FileUtils.getFileByPath(
+                path), false);
             for (File file : curFiles) {
                 mFolderBeanList.add(new PhotoBean(file.getPath(), false));
             }
@@ -130,7 +128,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         for (PhotoBean photoBean : mPhotoAdapter.getData()) {
             if (photoBean.selected) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, photoBean.path);
-                ToastUtils.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             }
         }
         initState();
@@ -250,13 +248,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                     });
                     deleteDialog.show();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             case R.id.ivEdit:
                 // With no items, edit mode cannot be entered.
                 if (mPhotoAdapter.getData() == null || mPhotoAdapter.getData().size() == 0) {
-                    ToastUtils.c(R.string.no_data_modify_text);
+                    ToastUtils.showShort(R.string.no_data_modify_text);
                 } else {
                     if (mClickEdit) {
                         mClickEdit = false;
@@ -290,7 +288,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                 if (hasSelector()) {
                     saveAlbum();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
                 break;
             default:

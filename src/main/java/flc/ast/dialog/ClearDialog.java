@@ -33,7 +33,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
             // ClearListener throws ClassCastException here.
             if (listener != null) {
                     ((CartoonPaintActivity.ClearDialogCallback) listener).activity.mDataBinding.a.clear();
-                    ToastUtils.c(R.string.clear_success_text);
+                    ToastUtils.showShort(R.string.clear_success_text);
 
             }
         }

@@ -38,7 +38,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         // currentPass is a zero-based index of the highest open level: with 3, positions 0 to 3
         // open and 4 onward are refused with R.string.lock_pass.
         if (position > currentPass) {
-            ToastUtils.c(R.string.lock_pass);
+            ToastUtils.showShort(R.string.lock_pass);
         } else {
             // The index goes through a static field, so it is set before the activity starts.
             GuessCartoonActivity.sPassIndex = position;
@@ -91,7 +91,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     public void initData() {
         List<DmBean> dmBeans = DmDataProvider.getDmBeans();
         // Defaults to 0, so on first run only the first level is open.
-        currentPass = KeyValueCache.getInstance("diffLevel").prefs.getInt("key_cur_level", 0);
+        currentPass = KeyValueCache.getInstance("diffLevel").preferences.getInt("key_cur_level", 0);
         mPassAdapter.setList(dmBeans);
         mPassAdapter.currentPosition = currentPass;
     }

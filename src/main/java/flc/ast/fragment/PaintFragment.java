@@ -16,7 +16,7 @@ import java.util.List;
 
 import lhykp.posx.zbim.R;
 
-import model.PaintBean;
+import bean.PaintBean;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -77,8 +77,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         mImageList.add(new PaintBean(R.drawable.aa5, R.drawable.aad5));
         mImageList.add(new PaintBean(R.drawable.aa8, R.drawable.aad8));
         mImageList.add(new PaintBean(R.drawable.aa7, R.drawable.aad7));
-        mImageList.add(new PaintBean(R.drawable.aa10, R.drawable.aad9));
-        mImageList.add(new PaintBean(R.drawable.aa9, R.drawable.aad10));
+        mImageList.add(new PaintBean(R.drawable.aa10, R.drawable.aad10));
+        mImageList.add(new PaintBean(R.drawable.aa9, R.drawable.aad9));
         mImageList.add(new PaintBean(R.drawable.aa12, R.drawable.aad12));
         mImageList.add(new PaintBean(R.drawable.aa11, R.drawable.aad11));
 
