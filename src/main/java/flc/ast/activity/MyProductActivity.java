@@ -72,6 +72,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             for (File file : curFiles) {
                 mFolderBeanList.add(new PhotoBean(file.getPath(), false));
             }
+            mPhotoAdapter.setList(mFolderBeanList);
             // An empty folder shows llNoData and hides the grid.
             if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
                 mDataBinding.llNoData.setVisibility(View.VISIBLE);
@@ -79,7 +80,6 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             } else {
                 mDataBinding.llNoData.setVisibility(View.GONE);
                 mDataBinding.rvProduct.setVisibility(View.VISIBLE);
-                mPhotoAdapter.setList(mFolderBeanList);
             }
             // Every successful reload returns to browse mode, clearing any selection.
             initState();

@@ -105,5 +105,7 @@ public class MyProductActivityTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivConfirm));
         assertEquals(0, mFolder.list().length);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llNoData).getVisibility());
+        tap(activity.findViewById(R.id.ivEdit));
+        assertEquals(activity.getString(R.string.no_data_modify_text), toast());
     }
 }
