@@ -31,8 +31,8 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemPenColorS
             binding.ivSelected.setVisibility(View.INVISIBLE);
         }
 
-        // Changes the background drawable directly instead of assigning a new one.
-        GradientDrawable gd = (GradientDrawable) binding.ivColor.getBackground();
+        // Changes the background drawable in place; mutate() keeps the other swatches' shared state untouched.
+        GradientDrawable gd = (GradientDrawable) binding.ivColor.getBackground().mutate();
 
         gd.setColor(penColorBean.color);
         // White gets a 1px grey outline so the swatch stays visible. Other colours get no stroke,

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -47,6 +49,10 @@ public class CartoonPaintActivityTest extends AppTest {
         paintView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 40, 0));
     }
 
+    private ColorStateList swatch(RecyclerView colours, int position) {
+        return ((GradientDrawable) colours.getChildAt(position).findViewById(R.id.ivColor).getBackground()).getColor();
+    }
+
     @Test
     public void eachPictureOpensItsOwnColouringPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,7 +72,9 @@ public class CartoonPaintActivityTest extends AppTest {
         CartoonPaintActivity.sPaintPhoto = R.drawable.aad3;
         CartoonPaintActivity activity = Robolectric.buildActivity(CartoonPaintActivity.class).setup().get();
         PaintView paintView = activity.findViewById(R.id.paintView);
-        tapItem(activity.findViewById(R.id.rvColor), 2);
+        RecyclerView colours = activity.findViewById(R.id.rvColor);
+        assertFalse(swatch(colours, 0).equals(swatch(colours, 2)));
+        tapItem(colours, 2);
         stroke(paintView);
         assertEquals(Color.RED, drawn(paintView).getDrawnPathPaint(0).getColor());
 
