@@ -56,7 +56,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setBackgroundResource(sPaintPhoto);
+        mDataBinding.paintView.setBackgroundResource(sPaintPhoto);
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPenColorAdapter = new PenColorAdapter();
         mDataBinding.rvColor.setAdapter(mPenColorAdapter);
@@ -73,7 +73,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             colors.add(new PenColorBean(color, colors.isEmpty()));
         }
         mPenColorAdapter.setList(colors);
-        mDataBinding.a.setPenColor(PEN_COLORS[0]);
+        mDataBinding.paintView.setPenColor(PEN_COLORS[0]);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         }
         mPenColorAdapter.getItem(position).selected = true;
         mPenColorAdapter.notifyDataSetChanged();
-        mDataBinding.a.setPenColor(mPenColorAdapter.getItem(position).color);
+        mDataBinding.paintView.setPenColor(mPenColorAdapter.getItem(position).color);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             clearDialog.show();
         } else if (id == R.id.ivSave) {
             File file = new File(PathUtils.getInternalAppFilesPath() + "/MyProduct", System.currentTimeMillis() + ".png");
-            Bitmap work = Bitmap.createBitmap(mDataBinding.a.getWidth(), mDataBinding.a.getHeight(), Bitmap.Config.ARGB_8888);
-            mDataBinding.a.draw(new Canvas(work));
+            Bitmap work = Bitmap.createBitmap(mDataBinding.paintView.getWidth(), mDataBinding.paintView.getHeight(), Bitmap.Config.ARGB_8888);
+            mDataBinding.paintView.draw(new Canvas(work));
             if (ImageUtils.save(work, file, Bitmap.CompressFormat.PNG)) {
                 ToastUtils.showShort(R.string.save_success);
             }

@@ -11,7 +11,7 @@ import lhykp.posx.zbim.R;
 
 public class ActivityCartoonPaintBinding extends ViewDataBinding {
 
-    public final PaintView a;
+    public final PaintView paintView;
     public final RecyclerView rvColor;
     public final View ivBack;
     public final View ivClear;
@@ -19,7 +19,7 @@ public class ActivityCartoonPaintBinding extends ViewDataBinding {
 
     public ActivityCartoonPaintBinding(View root) {
         super(null, root, 0);
-        a = root.findViewById(R.id.paintView);
+        paintView = root.findViewById(R.id.paintView);
         rvColor = root.findViewById(R.id.rvColor);
         ivBack = root.findViewById(R.id.ivBack);
         ivClear = root.findViewById(R.id.ivClear);

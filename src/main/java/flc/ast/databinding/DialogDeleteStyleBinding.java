@@ -8,12 +8,12 @@ import lhykp.posx.zbim.R;
 
 public class DialogDeleteStyleBinding extends ViewDataBinding {
 
-    public final View a;
-    public final View b;
+    public final View ivCancel;
+    public final View ivConfirm;
 
     public DialogDeleteStyleBinding(View root) {
         super(null, root, 0);
-        a = root.findViewById(R.id.ivCancel);
-        b = root.findViewById(R.id.ivConfirm);
+        ivCancel = root.findViewById(R.id.ivCancel);
+        ivConfirm = root.findViewById(R.id.ivConfirm);
     }
 }

@@ -10,16 +10,16 @@ import lhykp.posx.zbim.R;
 
 public class DialogPassStyleBinding extends ViewDataBinding {
 
-    public final View a;
-    public final ImageView b;
-    public final View c;
-    public final TextView d;
+    public final View ivBack;
+    public final ImageView ivCartoon;
+    public final View ivNext;
+    public final TextView tvName;
 
     public DialogPassStyleBinding(View root) {
         super(null, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivCartoon);
-        c = root.findViewById(R.id.ivNext);
-        d = root.findViewById(R.id.tvName);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivCartoon = root.findViewById(R.id.ivCartoon);
+        ivNext = root.findViewById(R.id.ivNext);
+        tvName = root.findViewById(R.id.tvName);
     }
 }

@@ -11,18 +11,18 @@ import stark.common.basic.view.IndicatorView;
 
 public class FragmentGuessBinding extends ViewDataBinding {
 
-    public final View a;
-    public final View b;
-    public final View c;
-    public final RecyclerView d;
-    public final IndicatorView e;
+    public final View ivNext;
+    public final View ivPre;
+    public final View container;
+    public final RecyclerView rvPass;
+    public final IndicatorView indicator;
 
     public FragmentGuessBinding(View root) {
         super(null, root, 0);
-        a = root.findViewById(R.id.ivNext);
-        b = root.findViewById(R.id.ivPre);
-        c = root.findViewById(R.id.container);
-        d = root.findViewById(R.id.rvPass);
-        e = root.findViewById(R.id.indicator);
+        ivNext = root.findViewById(R.id.ivNext);
+        ivPre = root.findViewById(R.id.ivPre);
+        container = root.findViewById(R.id.container);
+        rvPass = root.findViewById(R.id.rvPass);
+        indicator = root.findViewById(R.id.indicator);
     }
 }

@@ -9,12 +9,12 @@ import lhykp.posx.zbim.R;
 
 public class FragmentPaintBinding extends ViewDataBinding {
 
-    public final View a;
-    public final RecyclerView b;
+    public final View container;
+    public final RecyclerView rvPaint;
 
     public FragmentPaintBinding(View root) {
         super(null, root, 0);
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.rvPaint);
+        container = root.findViewById(R.id.container);
+        rvPaint = root.findViewById(R.id.rvPaint);
     }
 }

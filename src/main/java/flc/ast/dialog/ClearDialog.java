@@ -32,7 +32,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
             // The listener must be a CartoonPaintActivity.ClearDialogCallback; any other
             // ClearListener throws ClassCastException here.
             if (listener != null) {
-                    ((CartoonPaintActivity.ClearDialogCallback) listener).activity.mDataBinding.a.clear();
+                    ((CartoonPaintActivity.ClearDialogCallback) listener).activity.mDataBinding.paintView.clear();
                     ToastUtils.showShort(R.string.clear_success_text);
 
             }
@@ -56,8 +56,8 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     public void setListener(ClearListener l) {

@@ -48,8 +48,8 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteStyleBinding> impl
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     public void setListener(OnDeleteListener l) {

@@ -60,11 +60,11 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        Glide.with(getContext()).load(dmBean.getImgPath()).into(mDataBinding.b);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        Glide.with(getContext()).load(dmBean.getImgPath()).into(mDataBinding.ivCartoon);
         // A name X is shown as 《X》.
-        mDataBinding.d.setText("《" + dmBean.getName() + "》");
+        mDataBinding.tvName.setText("《" + dmBean.getName() + "》");
     }
 
     public void setListener(PassListener l) {

@@ -65,24 +65,24 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
 
         mPassAdapter = new PassAdapter();
         // Pages of 5 by 5 cells, so 25 levels per page.
         layoutManager = new PagerGridLayoutManager(5, 5, 1);
-        mDataBinding.d.setLayoutManager(layoutManager);
-        mDataBinding.d.setAdapter(mPassAdapter);
+        mDataBinding.rvPass.setLayoutManager(layoutManager);
+        mDataBinding.rvPass.setAdapter(mPassAdapter);
         // Scrolling settles on whole pages.
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
-        pageSnapHelper.attachToRecyclerView(mDataBinding.d);
+        pageSnapHelper.attachToRecyclerView(mDataBinding.rvPass);
         mPassAdapter.setOnItemClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
 
-        mDataBinding.e.setCurrentPage(0);
-        mDataBinding.e.radius = 18;
-        mDataBinding.e.invalidate();
+        mDataBinding.indicator.setCurrentPage(0);
+        mDataBinding.indicator.radius = 18;
+        mDataBinding.indicator.invalidate();
         layoutManager.s = new PagerGridLayoutManager.a_2() {
         };
     }

@@ -48,11 +48,11 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
         // Three columns, so the 12 items fill 4 rows.
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPaint.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPaintAdapter = new PaintAdapter();
-        mDataBinding.b.setAdapter(mPaintAdapter);
+        mDataBinding.rvPaint.setAdapter(mPaintAdapter);
         mPaintAdapter.setOnItemClickListener(this);
     }
 
