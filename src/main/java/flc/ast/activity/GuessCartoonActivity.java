@@ -138,35 +138,35 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityGuessCartoonBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
 
         mSoundManager = SoundManager.getInstance();
 
-        ((ActivityGuessCartoonBinding) mDataBinding).tvLevel.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mDataBinding.tvLevel.setText(getString(R.string.guess_level_title, sPassIndex + 1));
 
-        ((ActivityGuessCartoonBinding) mDataBinding).rvGuess.setLayoutManager(new GridLayoutManager(this, 5));
+        mDataBinding.rvGuess.setLayoutManager(new GridLayoutManager(this, 5));
         mGuessAdapter = new GuessAdapter();
-        ((ActivityGuessCartoonBinding) mDataBinding).rvGuess.setAdapter(mGuessAdapter);
+        mDataBinding.rvGuess.setAdapter(mGuessAdapter);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityGuessCartoonBinding) mDataBinding).rvSelOption.setLayoutManager(llm);
+        mDataBinding.rvSelOption.setLayoutManager(llm);
         mSelOptionAdapter = new GuessDmOptionAdapter();
-        ((ActivityGuessCartoonBinding) mDataBinding).rvSelOption.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
         mGuessAdapter.setOnItemClickListener(this);
         mSelOptionAdapter.setOnItemClickListener(this);
 
-        ((ActivityGuessCartoonBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityGuessCartoonBinding) mDataBinding).ivPrompt.setOnClickListener(this);
-        ((ActivityGuessCartoonBinding) mDataBinding).ivPre.setOnClickListener(this);
-        ((ActivityGuessCartoonBinding) mDataBinding).ivNext.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPrompt.setOnClickListener(this);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
 
         // Cached copy of the "hasSound" preference. The ivSound branch keeps it and the stored
         // value in step.
         mHasSound = KeyValueCache.getDefault().preferences.getBoolean("hasSound", false);
-        ((ActivityGuessCartoonBinding) mDataBinding).ivSound.setSelected(mHasSound);
-        ((ActivityGuessCartoonBinding) mDataBinding).ivSound.setOnClickListener(this);
+        mDataBinding.ivSound.setSelected(mHasSound);
+        mDataBinding.ivSound.setOnClickListener(this);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         switch (v.getId()) {
             case R.id.ivSound:
                 mHasSound = !mHasSound;
-                ((ActivityGuessCartoonBinding) mDataBinding).ivSound.setSelected(mHasSound);
+                mDataBinding.ivSound.setSelected(mHasSound);
                 KeyValueCache.getDefault().preferences.edit().putBoolean("hasSound", mHasSound).apply();
                 break;
             case R.id.ivBack:
@@ -301,7 +301,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     private void setGuessInfo() {
         mSelOptionAdapter.setNewInstance(generateEmptySelOptions(guessList.get(sPassIndex)));
         mCurrentBean = guessList.get(sPassIndex);
-        Glide.with(this).load(mCurrentBean.getImgPath()).into(((ActivityGuessCartoonBinding) mDataBinding).ivCartoon);
+        Glide.with(this).load(mCurrentBean.getImgPath()).into(mDataBinding.ivCartoon);
         rightAnswer = mCurrentBean.getName();
         // 15 candidates fill three rows of the five-column grid.
         List<String> options = DmDataProvider.getDmNameOptions(mCurrentBean, 15);
@@ -312,9 +312,8 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mGuessOptions.add(guOption);
         }
         mGuessAdapter.setNewInstance(mGuessOptions);
-        ((ActivityGuessCartoonBinding) mDataBinding).tvLevel.setText(getString(R.string.guess_level_title, sPassIndex + 1));
-        mCursorIndex = 0;
-        mCursorIndex++;
+        mDataBinding.tvLevel.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mCursorIndex = 1;
         mSelOptionAdapter.selectedPosition = 0;
         mSelOptionAdapter.notifyDataSetChanged();
     }
@@ -333,8 +332,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             guessItem.setSelected(true);
             mGuessAdapter.notifyItemChanged(position);
 
-            GuessDmOptionAdapter topAdapter = mSelOptionAdapter;
-            List<GuessSelOption> selOptions = topAdapter.getData();
+            List<GuessSelOption> selOptions = mSelOptionAdapter.getData();
             // The tapped option goes into the first empty slot, left to right.
             for (GuessSelOption opt : selOptions) {
                 if (opt == null) {
@@ -345,7 +343,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     break;
                 }
             }
-            topAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.notifyDataSetChanged();
 
             mCursorIndex = 0;
             for (GuessSelOption opt : mSelOptionAdapter.getData()) {
@@ -363,8 +361,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 } else {
                     // On a wrong full answer the highlight returns to slot 0 before all slots are
                     // emptied.
-                    mCursorIndex = 0;
-                    mCursorIndex++;
+                    mCursorIndex = 1;
                     mSelOptionAdapter.selectedPosition = 0;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();

@@ -59,9 +59,9 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more: the next page is appended.
@@ -76,33 +76,33 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 getMovieListData(true);
             }
         });
-        ((ActivityMoreListBinding) mDataBinding).refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMoreListBinding) mDataBinding).titleBar);
-        ((ActivityMoreListBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityMoreListBinding) mDataBinding).tvTitle.setText(sMoreListTitle);
+        getStartEvent1(mDataBinding.titleBar);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(sMoreListTitle);
         // Only the adapter for sEnterType is created, and the others stay null. Types 1 and 3 use
         // two columns and type 2 uses three. Any other value leaves the list without an adapter.
         switch (sEnterType) {
             case 1:
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                 mHomeChildAdapter = new HomeChildAdapter();
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mHomeChildAdapter);
+                mDataBinding.recyclerView.setAdapter(mHomeChildAdapter);
                 mHomeChildAdapter.setOnItemClickListener(this);
                 break;
             case 2:
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+                mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 mMoreAdapter = new MoreAdapter();
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mMoreAdapter);
+                mDataBinding.recyclerView.setAdapter(mMoreAdapter);
                 mMoreAdapter.setOnItemClickListener(this);
                 break;
             case 3:
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                 mVideoAdapter = new HomeChildAdapter2();
-                ((ActivityMoreListBinding) mDataBinding).recyclerView.setAdapter(mVideoAdapter);
+                mDataBinding.recyclerView.setAdapter(mVideoAdapter);
                 mVideoAdapter.setOnItemClickListener(this);
                 break;
         }
@@ -114,10 +114,10 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 // The result is cast without a check and may be null.
-                List<StkResourceBean> infos = ((List<StkResourceBean>) obj);
+                List<StkResourceBean> infos = (List<StkResourceBean>) obj;
                 if (success) {
-                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.setVisibility(View.VISIBLE);
-                    ((ActivityMoreListBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+                    mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
+                    mDataBinding.emptyView.setVisibility(View.GONE);
                     switch (sEnterType) {
                         case 1:
                             // Must branch on the same sEnterType as initView, since only that
@@ -144,24 +144,24 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                             break;
                     }
                 } else {
-                    ((ActivityMoreListBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
-                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.setVisibility(View.GONE);
+                    mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    mDataBinding.refreshLayout.setVisibility(View.GONE);
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 // Refresh and load more are completed through different calls on refreshLayout.
                 if (isRefresh) {
-                    ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishRefresh(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
                         // A page shorter than 20, such as 13 items, is treated differently from a
                         // full page.
                         if (infos != null && infos.size() < 20) {
-                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMore(success);
+                            mDataBinding.refreshLayout.finishLoadMore(success);
                         }
                     } else {
-                        ((ActivityMoreListBinding) mDataBinding).refreshLayout.finishLoadMore(success);
+                        mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
 
@@ -172,8 +172,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     @Override
     public void onClick(View view) {
         if (FastClickUtil.isFastClick()) return;
-        int i = view.getId();
-        if (i == R.id.ivBack) {
+        if (view.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(view);

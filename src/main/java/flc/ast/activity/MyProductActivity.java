@@ -168,9 +168,9 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             imageViewer.b = null;
             imageViewer.c = R.style.ImageViewerTheme;
             imageViewer.d = 3;
-            List<String> mList = new ArrayList<>();
-            mList.add(path);
-            imageViewer.a = mList;
+            List<String> images = new ArrayList<>();
+            images.add(path);
+            imageViewer.a = images;
             imageViewer.b = new ImageViewerLoader();
             // Uses a shared-element transition from the tapped view when there is one. Otherwise
             // it falls back to plain in and out animations.

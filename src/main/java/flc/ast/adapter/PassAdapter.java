@@ -35,7 +35,7 @@ public class PassAdapter extends BaseDBRVAdapter<DmBean, ItemRvPassStyleBinding>
             binding.ivPass.setImageResource(R.drawable.aaweitongguo);
             binding.tvPass.setTextColor(Color.parseColor("#FE6B4D"));
         } else {
-            binding.tvPass.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.tvPass.setTextColor(Color.WHITE);
             binding.ivPass.setImageResource(R.drawable.aatongguo);
         }
         // Labels are one-based, so position 0 shows "1".

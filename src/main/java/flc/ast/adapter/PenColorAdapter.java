@@ -37,7 +37,7 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemPenColorS
         gd.setColor(penColorBean.color);
         // White gets a 1px grey outline so the swatch stays visible. Other colours get no stroke,
         // which also clears an outline left from a recycled white cell.
-        if (penColorBean.color == Color.parseColor("#FFFFFF")) {
+        if (penColorBean.color == Color.WHITE) {
             gd.setStroke(1, Color.parseColor("#999999"));
         } else {
             gd.setStroke(0, 0);

@@ -31,7 +31,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Passed through a static field, so it must be set before startActivity.
-        CartoonPaintActivity.sPaintPhoto = ((PaintBean) mPaintAdapter.getItem(position)).paintPhoto;
+        CartoonPaintActivity.sPaintPhoto = mPaintAdapter.getItem(position).paintPhoto;
         startActivity(CartoonPaintActivity.class);
     }
 
