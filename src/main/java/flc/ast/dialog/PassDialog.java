@@ -36,7 +36,7 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
             }
         } else if (id == R.id.ivNext) {
             dismiss();
-            // This branch does not save; like the other one, it needs a
+            // nextPass stores the new level itself; like the other branch, it needs a
             // GuessCartoonActivity.PassDialogCallback.
             if (listener != null) {
                     ((GuessCartoonActivity.PassDialogCallback) listener).activity.nextPass();
